@@ -1,0 +1,5 @@
+package com.garrivik.crypto.chainxsdk.sdk.dto;
+
+public class ServerInfo extends DtoBase {
+
+}

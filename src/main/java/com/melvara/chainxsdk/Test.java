@@ -1,0 +1,4 @@
+package com.melvara.chainxsdk;
+
+public class Test {
+}
