@@ -1,0 +1,5 @@
+package com.garrivik.crypto.chainxsdk.sdk.dto;
+
+public class UserInfo extends DtoBase {
+
+}
