@@ -3,6 +3,7 @@ package com.garrivik.crypto.chainxsdk.sdk.interfaces;
 import com.alibaba.fastjson.JSONObject;
 import com.garrivik.crypto.chainxsdk.sdk.annatation.PreCheckBalanceAmount;
 import com.garrivik.crypto.chainxsdk.sdk.annatation.PreCheckBalanceCurrency;
+import com.garrivik.crypto.chainxsdk.sdk.annatation.PreCheckBalanceReflextId;
 import com.garrivik.crypto.chainxsdk.sdk.annatation.Request;
 import com.garrivik.crypto.chainxsdk.sdk.dto.BalanceInfo;
 import com.garrivik.crypto.chainxsdk.sdk.dto.BalanceListInfo;
@@ -43,7 +44,7 @@ public interface ChainxSdkSubAccount {
 
     @Request(path = "/sub-account/transfer",method = HttpMethod.GET,sync = true,ignoreException = true,autoCheckServersIsPausing = true)
     boolean simpleTransfer(@RequestParam("orderId")     String orderId,
-                           @RequestParam("reflexId")    String reflexId,
+                           @PreCheckBalanceReflextId @RequestParam("reflexId")    String reflexId,
                            @PreCheckBalanceAmount @RequestParam("amount")              String amount,
                            @PreCheckBalanceCurrency @RequestParam("currency") String currency,
                            @RequestParam("username")                   String username,
