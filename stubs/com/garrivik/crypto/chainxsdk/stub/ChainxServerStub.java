@@ -20,14 +20,14 @@ public class ChainxServerStub {
     public static HttpServer start(int port) throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", exchange -> {
-            Map<String, String> p = new HashMap<>();
+            Map<String, String> params = new HashMap<>();
             var query = exchange.getRequestURI().getRawQuery();
             for (var pair : query == null ? new String[0] : query.split("&")) {
-                p.put(pair.split("=")[0], URLDecoder.decode(pair.substring(pair.indexOf('=') + 1), "UTF-8"));
+                params.put(pair.split("=")[0], URLDecoder.decode(pair.substring(pair.indexOf('=') + 1), "UTF-8"));
             }
             Map<String, Object> answer = new HashMap<>(Map.of("result", true));
             try {
-                answer.putAll(answer(exchange.getRequestURI().getPath(), p));
+                answer.putAll(answer(exchange.getRequestURI().getPath(), params));
             } catch (IllegalStateException e) {
                 answer.put("result", false);
                 answer.put("errorCode", e.getMessage());
@@ -45,7 +45,7 @@ public class ChainxServerStub {
         start(Integer.parseInt(args[0]));
     }
 
-    private static Map<String, ?> answer(String path, Map<String, String> p) {
+    private static Map<String, ?> answer(String path, Map<String, String> params) {
         boolean all = path.startsWith("/sub-account/info/") && !path.endsWith("/one");
         if (path.equals("/server/info")) {
             return pausing == null ? Map.of("melvaRaPausing", 0) : Map.of("melvaRaPausing", 1, "melvaRaPausingInfo", pausing);
@@ -53,19 +53,19 @@ public class ChainxServerStub {
             check(orders.containsKey(path.substring(22)), null);
             return orders.get(path.substring(22));
         } else if (all) {
-            p.put("reflexId", path.substring(18));
+            params.put("reflexId", path.substring(18));
         }
-        check(!p.containsValue(""), "PARAS_IS_NULL");
+        check(!params.containsValue(""), "PARAS_IS_NULL");
         if (path.equals("/user/register")) {
-            check(users.putIfAbsent(get(p, "username"), get(p, "passwd")) == null, "USERNAME_REPEAT");
+            check(users.putIfAbsent(get(params, "username"), get(params, "passwd")) == null, "USERNAME_REPEAT");
             return Map.of();
         } else if (path.equals("/user/login")) {
-            check(users.containsKey(get(p, "username")), "USER_NOT_EXITS");
-            check(users.get(p.get("username")).equals(get(p, "passwd")), "USER_OR_PASSWORD_WRONG");
+            check(users.containsKey(get(params, "username")), "USER_NOT_EXITS");
+            check(users.get(params.get("username")).equals(get(params, "passwd")), "USER_OR_PASSWORD_WRONG");
             return Map.of();
         }
-        var key = List.of(get(p, "username"), get(p, "reflexId"));
-        if (all && get(p, "createIfNoExsit").equals("true")) {
+        var key = List.of(get(params, "username"), get(params, "reflexId"));
+        if (all && get(params, "createIfNoExsit").equals("true")) {
             accounts.putIfAbsent(key, new HashMap<>(Map.of("BTC", new BigDecimal(100), "USDT", new BigDecimal(100))));
         }
         var account = accounts.get(key);
@@ -73,7 +73,7 @@ public class ChainxServerStub {
         if (all) {
             return Map.of("userAccounts", account.keySet().stream().map(name -> Map.of("currency", name, "balance", account.get(name))).toList());
         }
-        var currency = get(p, "currency");
+        var currency = get(params, "currency");
         var balance = account.get(currency);
         check(balance != null, "USER_NOT_EXITS");
         if (path.endsWith("/one")) {
@@ -81,16 +81,16 @@ public class ChainxServerStub {
         } else if (path.endsWith("/deposit/info")) {
             return Map.of("address", Integer.toHexString((key + currency).hashCode()));
         }
-        var amount = new BigDecimal(get(p, "amount"));
-        check(amount.signum() > 0 && amount.compareTo(balance) <= 0 && !orders.containsKey(get(p, "orderId")), null);
+        var amount = new BigDecimal(get(params, "amount"));
+        check(amount.signum() > 0 && amount.compareTo(balance) <= 0 && !orders.containsKey(get(params, "orderId")), null);
         account.put(currency, balance.subtract(amount));
-        orders.put(p.get("orderId"), p);
-        return p;
+        orders.put(params.get("orderId"), params);
+        return params;
     }
 
-    private static String get(Map<String, String> p, String name) {
-        check(p.containsKey(name), "PARAS_IS_NULL");
-        return p.get(name);
+    private static String get(Map<String, String> params, String name) {
+        check(params.containsKey(name), "PARAS_IS_NULL");
+        return params.get(name);
     }
 
     private static void check(boolean condition, String errorCode) {
