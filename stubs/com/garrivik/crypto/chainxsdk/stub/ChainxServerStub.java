@@ -50,7 +50,7 @@ public class ChainxServerStub {
         if (path.equals("/server/info")) {
             return pausing == null ? Map.of("melvaRaPausing", 0) : Map.of("melvaRaPausing", 1, "melvaRaPausingInfo", pausing);
         } else if (path.startsWith("/sub-account/transfer/")) {
-            check(orders.containsKey(path.substring(22)), null);
+            check(orders.containsKey(path.substring(22)), path.length() > 22 ? null : "PARAS_IS_NULL");
             return orders.get(path.substring(22));
         } else if (all) {
             params.put("reflexId", path.substring(18));
